@@ -78,7 +78,7 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					return false;
 				}
-			}.check()) && (300 - (itemstack.func_77952_i())) < 210)) {
+			}.check()) && (300 - (itemstack.func_77952_i())) >= 210)) {
 				// The command is only dispatched when field_72995_K is false and a server instance
 				// exists. Otherwise the effect stays, but the item cost and the "curato" flag
 				// below still apply.
@@ -143,7 +143,7 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					return false;
 				}
-			}.check()) && (300 - (itemstack.func_77952_i())) < 30)) {
+			}.check()) && (300 - (itemstack.func_77952_i())) >= 30)) {
 				if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null)
 					entity.field_70170_p.func_73046_m().func_71187_D()
 							.func_71556_a(new ICommandSender() {

@@ -2,7 +2,7 @@ package net.mcreator.eftmeds.procedure;
 
 import java.util.HashMap;
 
-import net.mcreator.eftmeds.ElementsEscapeFromTarkovMeds;
+import net.mcreator.eftmeds.ElementsEftmedsMod;
 import net.mcreator.eftmeds.EscapeFromTarkovMedsVariables;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -12,9 +12,9 @@ import net.minecraft.util.DamageSource;
  * Procedure called once per tick for each entity running it. It counts on a static counter rather
  * than per-entity state.
  */
-@ElementsEscapeFromTarkovMeds.ModElement.Tag
-public class ProcedureLightOnPotionActiveTick extends ElementsEscapeFromTarkovMeds.ModElement {
-	public ProcedureLightOnPotionActiveTick(ElementsEscapeFromTarkovMeds instance) {
+@ElementsEftmedsMod.ModElement.Tag
+public class ProcedureLightOnPotionActiveTick extends ElementsEftmedsMod.ModElement {
+	public ProcedureLightOnPotionActiveTick(ElementsEftmedsMod instance) {
 		super(instance, 30);
 	}
 

@@ -2,7 +2,7 @@ package net.mcreator.eftmeds.procedure;
 
 import java.util.HashMap;
 
-import net.mcreator.eftmeds.ElementsEscapeFromTarkovMeds;
+import net.mcreator.eftmeds.ElementsEftmedsMod;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 
@@ -10,10 +10,10 @@ import net.minecraft.entity.EntityLivingBase;
  * Runs while the Revitality2 effect is active and raises health by a fixed step that grows with
  * the amplifier.
  */
-@ElementsEscapeFromTarkovMeds.ModElement.Tag
-public class ProcedureRevitality2OnPotionActiveTick extends ElementsEscapeFromTarkovMeds.ModElement {
+@ElementsEftmedsMod.ModElement.Tag
+public class ProcedureRevitality2OnPotionActiveTick extends ElementsEftmedsMod.ModElement {
 
-	public ProcedureRevitality2OnPotionActiveTick(ElementsEscapeFromTarkovMeds instance) {
+	public ProcedureRevitality2OnPotionActiveTick(ElementsEftmedsMod instance) {
 		super(instance, 17);
 
 	}

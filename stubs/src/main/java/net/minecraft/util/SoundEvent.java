@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.12.2's SoundEvent (stubs/, see README.md); field_187505_a is the sound
+// registry that ForgeRegistries.SOUND_EVENTS fills.
+package net.minecraft.util;
+
+import net.minecraft.util.registry.RegistryNamespaced;
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
+	public static final RegistryNamespaced<ResourceLocation, SoundEvent> field_187505_a = new RegistryNamespaced<>();
+
+	private final ResourceLocation soundName;
+
+	public SoundEvent(ResourceLocation soundName) {
+		this.soundName = soundName;
+	}
+
+	public ResourceLocation getSoundName() {
+		return soundName;
+	}
+}

@@ -1,0 +1,25 @@
+// Stand-in for Minecraft 1.12.2's RegistryNamespaced (stubs/, see README.md): objects by name, in
+// the order they were put.
+package net.minecraft.util.registry;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class RegistryNamespaced<K, V> implements Iterable<V> {
+	private final Map<K, V> objects = new LinkedHashMap<>();
+
+	public V func_82594_a(K name) {
+		return objects.get(name);
+	}
+
+	public void putObject(K name, V value) {
+		if (objects.putIfAbsent(name, value) != null)
+			throw new IllegalStateException("Duplicate registration of " + name);
+	}
+
+	@Override
+	public Iterator<V> iterator() {
+		return objects.values().iterator();
+	}
+}

@@ -17,7 +17,6 @@ import net.mcreator.eftmeds.potion.PotionPainEffect;
 import net.mcreator.eftmeds.procedure.ProcedureRevitality2OnPotionActiveTick;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.DamageSource;
 import net.minecraftforge.fml.relauncher.Side;
 
 /** Jobs 11 to 16: wounds that hits open, and what the effects do tick by tick. */
@@ -71,12 +70,12 @@ class WoundsAndEffectsTest {
 		assertTrue(bleeding[2] > 5, "a bleeding player still breaks bones: " + bleeding[2]);
 		game.player.fire = 100;
 		for (int i = 0; i < 1000; i++)
-			game.player.func_70097_a(DamageSource.field_76377_j, 0);
+			game.run("hurt 0");
 		assertTrue(game.player.func_70651_bq().isEmpty(), "a burning player rolls nothing");
 		game.player.fire = 0;
 		game.player.getEntityData().func_74757_a("hittato", true);
 		for (int i = 0; i < 1000; i++)
-			game.player.func_70097_a(DamageSource.field_76377_j, 0);
+			game.run("hurt 0");
 		assertNull(game.effect(PotionLightBleeding.potion));
 		assertNull(game.effect(PotionHeavyBleeding.potion));
 		assertNotNull(game.effect(PotionFracture.potion), "hittato blocks bleeding rolls, not fractures");

@@ -157,12 +157,12 @@ class MedicalItemsTest {
 		game.player.func_70606_j(12.5F);
 		game.run("give @s eftmeds:ai2", "use");
 		assertRevitality(84, 0);
-		game.run("effect @s eftmeds:revitality2 0");
+		game.run("effect @s eftmeds:revitality2 0", "tick 60");
 		game.player.func_70606_j(19.5F);
-		String printed = game.run("give @s eftmeds:car", "use");
-		assertTrue(printed.contains("[sound] eftmeds:car"), "19.5 counts as injured");
-		assertNull(game.effect(PotionRevitality2.potion), "but no tier heals half a point");
-		assertHand("car", 0, 1);
+		for (String item : new String[] { "afak", "ai2", "car", "grizzly", "ifak", "salewa" }) {
+			assertTrue(game.run("give @s eftmeds:" + item, "use").contains("You cannot use it if you are not injured."), item + ": no tier heals half a point");
+			assertHand(item, 0, 1);
+		}
 	}
 
 	@Test
@@ -181,6 +181,10 @@ class MedicalItemsTest {
 			assertTrue(game.run("give @s eftmeds:" + item, "use").contains("You can't use it in creative."), item);
 		assertNotNull(game.effect(PotionHeavyBleeding.potion));
 		assertEquals(12, game.health());
+		for (String kit : new String[] { "afak 1 395", "car 1 215", "grizzly 1 1795", "ifak 1 295", "salewa 1 395" }) {
+			game.run("give @s eftmeds:" + kit, "use");
+			assertHand(kit.split(" ")[0], Integer.parseInt(kit.split(" ")[2]), 1);
+		}
 		game.run("gamemode survival", "effect @s eftmeds:heavy_bleeding 0");
 		game.player.func_70606_j(20);
 		for (String item : new String[] { "afak", "ai2", "car", "grizzly", "ifak", "salewa" }) {
@@ -204,6 +208,17 @@ class MedicalItemsTest {
 		assertNull(game.effect(PotionLightBleeding.potion));
 		assertHand("afak", 30, 1);
 		assertTrue(game.run("use").contains("You cannot use it if you are not injured."));
+		for (String kit : new String[] { "afak", "car", "grizzly", "ifak", "salewa" }) {
+			game.run("effect @s eftmeds:light_bleeding 600", "give @s eftmeds:" + kit, "use");
+			assertTrue(game.run("use").contains("You cannot use it if you are not injured."), kit + " after treating at full health");
+			wounded("light_bleeding");
+			game.run("give @s eftmeds:" + kit, "use", "tick 60");
+			game.player.func_70606_j(20);
+			assertTrue(game.run("use").contains("You cannot use it if you are not injured."), kit + " after treating while injured");
+		}
+		game.player.getEntityData().func_74757_a("curato", true);
+		game.run("give @s eftmeds:ai2", "use");
+		assertTrue(game.run("use").contains("You cannot use it if you are not injured."), "the AI-2 clears a flag left set");
 	}
 
 	@Test

@@ -26,7 +26,6 @@ class WoundsAndEffectsTest {
 	@BeforeEach
 	void newPlayer() throws Exception {
 		game = GameHost.start(Side.SERVER);
-		EscapeFromTarkovMedsVariables.tick_light = 0;
 	}
 
 	/** Counts the light bleedings, heavy bleedings and fractures that one hit opens on each of many fresh players. */
@@ -100,11 +99,15 @@ class WoundsAndEffectsTest {
 	}
 
 	@Test
-	void lightBleedingHurtsEveryThreeHundredTicksAboveOneHealth() {
+	void lightBleedingHurtsEveryThreeHundredTicksAboveOneHealth() throws Exception {
+		GameHost other = GameHost.start(Side.SERVER);
+		other.run("effect @s eftmeds:light_bleeding 600", "tick 298");
 		game.run("effect @s eftmeds:light_bleeding 600", "tick 298");
 		assertEquals(20, game.health());
 		game.run("tick");
+		other.run("tick");
 		assertEquals(19, game.health());
+		assertEquals(19, other.health(), "each bleeding player keeps its own count");
 		game.run("tick 299");
 		assertEquals(19, game.health());
 		game.run("tick");
@@ -147,7 +150,7 @@ class WoundsAndEffectsTest {
 	}
 
 	@Test
-	void painEndsAfterHeavyBleedingStops() {
+	void painEndsAfterHeavyBleedingStops() throws Exception {
 		game.run("effect @s eftmeds:heavy_bleeding 600", "tick 197", "effect @s eftmeds:heavy_bleeding 0", "tick 396");
 		assertNotNull(game.effect(PotionPainEffect.potion));
 		game.run("tick");
@@ -158,5 +161,12 @@ class WoundsAndEffectsTest {
 		assertNotNull(game.effect(PotionPainEffect.potion), "the count starts again after 400");
 		game.run("tick");
 		assertNull(game.effect(PotionPainEffect.potion));
+		GameHost both = GameHost.start(Side.SERVER);
+		both.player.getEntityData().func_74757_a("paingivedl", true);
+		both.player.getEntityData().func_74757_a("paingivedh", true);
+		both.run("effect @s eftmeds:pain 60", "tick 196");
+		assertNotNull(both.effect(PotionPainEffect.potion), "the light and heavy counts do not share one counter");
+		both.run("tick 3", "effect @s eftmeds:pain 60", "tick 198");
+		assertNull(both.effect(PotionPainEffect.potion), "and both reach 397");
 	}
 }

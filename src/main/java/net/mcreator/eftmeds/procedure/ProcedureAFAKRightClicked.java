@@ -50,8 +50,8 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
 		double suono = 0;
-		// Creative players are refused any treatment, but the trailing damage check at the end of
-		// the method still runs for them.
+		// Creative players are refused any treatment, and the trailing damage check at the end of
+		// the method skips them.
 		if ((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 			// The message is sent only from the server side, so it shows once, in the action bar.
 			if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K) {
@@ -209,13 +209,13 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				}
 				(entity.getEntityData()).func_74757_a("curato", (true));
 			}
-			// Health above 19.5 counts as uninjured, which skips healing, sound and cooldown. A
-			// non-living entity reads as -1, so it falls into the healing branch and lands in the
-			// top tier below.
-			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 19.5) {
+			// Health of 19.5 or more counts as uninjured, which skips healing, sound and cooldown:
+			// no tier below heals the last half point. A non-living entity reads as -1, so it falls
+			// into the healing branch and lands in the top tier below.
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 19.5) {
 				// The "curato" flag in the entity's persistent data records that a bleeding effect
 				// was treated during this use. It suppresses the "not injured" message and is
-				// cleared only in this full-health branch.
+				// cleared in both branches, so it never outlasts the use.
 				if (!((entity.getEntityData()).func_74767_n("curato"))) {
 					if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K) {
 						((EntityPlayer) entity).func_146105_b(new TextComponentString("You cannot use it if you are not injured."), (true));
@@ -224,9 +224,9 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					(entity.getEntityData()).func_74757_a("curato", (false));
 				}
 			} else {
+				(entity.getEntityData()).func_74757_a("curato", (false));
 				// The null player argument makes the sound audible to everyone nearby, including
-				// the user. It plays whenever health is 19.5 or less, even if no tier below
-				// matches, for example at exactly 19.5.
+				// the user. It plays whenever health is below 19.5.
 				world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
 						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
 								.func_82594_a(new ResourceLocation(("eftmeds:afak"))),
@@ -576,11 +576,10 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				}
 			}
 		}
-		// Runs for every caller that passed the dependency checks, creative players included,
-		// because it sits outside the creative branch. A stack with fewer than 10 points left (400
-		// minus its damage) takes 9 more, so a nearly spent stack can be used up without treating
-		// anything.
-		if ((400 - (itemstack.func_77952_i())) < 10) {
+		// Runs for every caller that passed the dependency checks, except creative players, whose
+		// use was refused. A stack with fewer than 10 points left (400 minus its damage) takes 9
+		// more, so a nearly spent stack can be used up without treating anything.
+		if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d)) && (400 - (itemstack.func_77952_i())) < 10) {
 			{
 				ItemStack _ist = itemstack;
 				if (_ist.func_96631_a((int) (9), new Random(), null)) {

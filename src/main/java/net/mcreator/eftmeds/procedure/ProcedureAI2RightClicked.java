@@ -51,9 +51,9 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 			}
 		} else {
 			suono = Math.random();
-			// Above 19.5 of 20 counts as uninjured. Non-living entities read as -1 health, so they
+			// 19.5 of 20 and up counts as uninjured. Non-living entities read as -1 health, so they
 			// pass this check and go on to the tiers.
-			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 19.5) {
+			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 19.5) {
 				// The refusal message shows only while the "curato" flag in the entity data is
 				// unset.
 				if (!entity.getEntityData().func_74767_n("curato")) {
@@ -61,7 +61,7 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 						((EntityPlayer) entity).func_146105_b(new TextComponentString("You cannot use it if you are not injured."), (true));
 					}
 				} else {
-					boolean _setval = true;
+					boolean _setval = false;
 					entity.getEntityData().func_74757_a("curato", _setval);
 				}
 			} else {
@@ -74,14 +74,13 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
 							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:aimedkit")), SoundCategory.NEUTRAL, (float) 1.5, 1);
 				}
-				// The 60-tick (3 second) cooldown is set even when no tier below matches.
+				// The 60-tick (3 second) cooldown is set on every use that reaches this branch.
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 60);
 				// Missing health (20 minus health) picks a tier from >9.5 down to >0.5, and the
 				// first match wins, so anything above 9.5 lands here. Each tier has a threshold T
-				// from 100 down to 10, and uses left = 100 - damage. At health exactly 19.5 no
-				// tier matches: the sound and cooldown still happen, but there is no effect and no
-				// durability is spent.
+				// from 100 down to 10, and uses left = 100 - damage. Health of 19.5 or more never
+				// gets here, so some tier always matches.
 				if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 9.5) {
 					// Below T, the length is left/10*12 ticks with integer division, e.g. damage
 					// 35 -> 65 left -> 6*12 = 72 ticks.

@@ -53,8 +53,8 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 		World world = (World) dependencies.get("world");
 		// This is rolled only outside creative. It picks which of the two sounds plays.
 		double suono = 0;
-		// Creative players only get a message: no bleeding treatment, healing, sound or cooldown.
-		// The durability check at the end still runs for them.
+		// Creative players only get a message: no bleeding treatment, healing, sound, cooldown or
+		// cost. The durability check at the end skips them.
 		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 			// The message is sent only from the server side, so the player sees it once.
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
@@ -126,20 +126,21 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 				}
 				// This marks that bleeding was treated, so a user at full health is not told they
-				// are uninjured. The method only ever sets this flag to true.
+				// are uninjured. Both health branches below clear it again.
 				entity.getEntityData().func_74757_a("curato", (true));
 			}
-			// Health above 19.5 counts as uninjured: no sound, cooldown, healing or cost.
+			// Health of 19.5 or more counts as uninjured: no sound, cooldown, healing or cost.
 			// Durability is read again later, so a bleeding treatment on this use has already
 			// taken its 50. For example, 120 left becomes 70 for healing.
-			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 19.5) {
+			if ((entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 19.5) {
 				if (!(entity.getEntityData().func_74767_n("curato"))) {
 					if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 						((EntityPlayer) entity).func_146105_b(new TextComponentString("You cannot use it if you are not injured."), (true));
 				} else {
-					entity.getEntityData().func_74757_a("curato", (true));
+					entity.getEntityData().func_74757_a("curato", (false));
 				}
 			} else {
+				entity.getEntityData().func_74757_a("curato", (false));
 				// Math.random() is in [0, 1), so each sound has even odds. The second test always
 				// holds when the first fails.
 				if (suono <= 0.5) {
@@ -439,9 +440,8 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 						}
 					}
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 0.5) {
-					// This is the lowest tier: missing health above 0.5. At exactly 19.5 health no
-					// tier matches. The use then plays a sound and sets the cooldown, with no
-					// healing and no cost.
+					// This is the lowest tier: missing health above 0.5. Health of 19.5 or more
+					// never gets here, so every use on this branch matches a tier.
 					if (220 - itemstack.func_77952_i() < 10 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
 								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
@@ -460,9 +460,9 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				}
 			}
 		}
-		// This runs after every use that got past the dependency checks, creative included. Under
+		// This runs after every use that got past the dependency checks, creative excepted. Under
 		// 10 left is less than the cheapest tier, so the item takes one more damage attempt of 9.
-		if (220 - itemstack.func_77952_i() < 10) {
+		if (!(entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) && 220 - itemstack.func_77952_i() < 10) {
 			{
 				ItemStack _ist = itemstack;
 				// Breaking is handled as after every cost: one item is taken from the stack and

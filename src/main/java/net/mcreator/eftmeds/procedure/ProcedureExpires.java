@@ -24,8 +24,8 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.gameevent.TickEvent;
 
 /**
- * Per-tick procedure that, once a bleeding or fracture potion is no longer active, advances the
- * painexpires counter and sends a command that removes eftmeds:pain at fixed counts.
+ * Per-tick procedure that, once a bleeding or fracture potion is no longer active, advances that
+ * condition's painexpires counter and sends a command that removes eftmeds:pain at fixed counts.
  */
 @ElementsEftmedsMod.ModElement.Tag
 public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
@@ -94,14 +94,13 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
                         // climbed.
                         entity.getEntityData().func_74780_a("painlightbleeding", 0);
 
-                        // All three branches add to the same painexpires key. When several flags
-                        // are set, the counter grows by up to 3 per call. Each equality test below
-                        // fires only if the value lands exactly on it.
+                        // Each branch counts in a key of its own (painexpires here, painexpiresdh
+                        // and painexpiresdf below), so no branch cuts short another's cycle.
                         entity.getEntityData().func_74780_a("painexpires", (entity.getEntityData().func_74769_h("painexpires") + 1));
 
-                        // With only this branch active, the counter starts at 0, reaches 197 on
-                        // call 197 and 199 on call 199, and is reset when it hits 200. So the
-                        // command is sent twice every 200 calls.
+                        // The counter starts at 0, reaches 197 on call 197 and 199 on call 199,
+                        // and is reset when it hits 200. So the command is sent twice every 200
+                        // calls.
                         if (entity.getEntityData().func_74769_h("painexpires") == 197) {
 
                             {
@@ -342,11 +341,11 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
                         // climbs toward 197/199.
                         entity.getEntityData().func_74780_a("painheavybleeding", 0);
 
-                        entity.getEntityData().func_74780_a("painexpires", (entity.getEntityData().func_74769_h("painexpires") + 1));
+                        entity.getEntityData().func_74780_a("painexpiresdh", (entity.getEntityData().func_74769_h("painexpiresdh") + 1));
 
-                        // Thresholds 397 and 399 with a reset at 400. With only this branch
-                        // active, the cycle is 400 calls long.
-                        if (entity.getEntityData().func_74769_h("painexpires") == 397) {
+                        // Thresholds 397 and 399 with a reset at 400, so the cycle is 400 calls
+                        // long.
+                        if (entity.getEntityData().func_74769_h("painexpiresdh") == 397) {
 
                             {
 
@@ -438,7 +437,7 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
 
                             }
 
-                        } else if (entity.getEntityData().func_74769_h("painexpires") == 399) {
+                        } else if (entity.getEntityData().func_74769_h("painexpiresdh") == 399) {
 
                             {
 
@@ -532,11 +531,9 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
 
                         }
 
-                        // Because the counter is shared, this reset at 400 can also cut short a
-                        // cycle that another branch is counting.
-                        if (entity.getEntityData().func_74769_h("painexpires") > 399) {
+                        if (entity.getEntityData().func_74769_h("painexpiresdh") > 399) {
 
-                            entity.getEntityData().func_74780_a("painexpires", 0);
+                            entity.getEntityData().func_74780_a("painexpiresdh", 0);
 
                         }
 
@@ -572,11 +569,11 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
 
                     if (entity.getEntityData().func_74767_n("paingivedf")) {
 
-                        entity.getEntityData().func_74780_a("painexpires", (entity.getEntityData().func_74769_h("painexpires") + 1));
+                        entity.getEntityData().func_74780_a("painexpiresdf", (entity.getEntityData().func_74769_h("painexpiresdf") + 1));
 
-                        // Thresholds 297 and 299 with a reset at 300. With only this branch
-                        // active, the cycle is 300 calls long.
-                        if (entity.getEntityData().func_74769_h("painexpires") == 297) {
+                        // Thresholds 297 and 299 with a reset at 300, so the cycle is 300 calls
+                        // long.
+                        if (entity.getEntityData().func_74769_h("painexpiresdf") == 297) {
 
                             {
 
@@ -668,7 +665,7 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
 
                             }
 
-                        } else if (entity.getEntityData().func_74769_h("painexpires") == 299) {
+                        } else if (entity.getEntityData().func_74769_h("painexpiresdf") == 299) {
 
                             {
 
@@ -762,9 +759,9 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
 
                         }
 
-                        if (entity.getEntityData().func_74769_h("painexpires") > 299) {
+                        if (entity.getEntityData().func_74769_h("painexpiresdf") > 299) {
 
-                            entity.getEntityData().func_74780_a("painexpires", 0);
+                            entity.getEntityData().func_74780_a("painexpiresdf", 0);
 
                         }
 

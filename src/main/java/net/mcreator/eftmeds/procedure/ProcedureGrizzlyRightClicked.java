@@ -56,7 +56,7 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 		World world = (World) dependencies.get("world");
 		double suono = 0;
 		// Per its message, this branch refuses use and consumes nothing. The low-durability check
-		// at the end of the method is outside this if/else, so it still runs here.
+		// at the end of the method is outside this if/else, so it skips creative players itself.
 		if ((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("You can't use it in creative."), (true));
@@ -255,20 +255,21 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 				}
 				entity.getEntityData().func_74757_a("curato", (true));
 			}
-			// 19.5 is the "not injured" line. A non-living entity reads as health -1, so it skips
+			// 19.5 and up is "not injured". A non-living entity reads as health -1, so it skips
 			// this branch: the sound plays and it lands in the top band below, though no effect is
 			// applied to it.
-			if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 19.5)) {
+			if ((((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 19.5)) {
 				// At full health, use is refused only if no treatment ran this time. A use that
 				// only cured a status effect passes silently.
 				if (!(entity.getEntityData().func_74767_n("curato"))) {
 					if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K)
 						((EntityPlayer) entity).func_146105_b(new TextComponentString("You cannot use it if you are not injured."), (true));
 				} else {
-					// The flag is reset only here. It is not cleared on uses at lower health.
+					// The flag is reset here, and on uses at lower health below.
 					entity.getEntityData().func_74757_a("curato", (false));
 				}
 			} else {
+				entity.getEntityData().func_74757_a("curato", (false));
 				// Math.random() is in [0, 1), and the two tests together cover all of it, so
 				// exactly one of the two sounds plays.
 				if ((suono) <= 0.5) {
@@ -522,9 +523,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 				}
 			}
 		}
-		// Runs on every path, including the creative refusal. Below 10 remaining, a charge of 9 is
+		// Runs on every path but the creative refusal. Below 10 remaining, a charge of 9 is
 		// attempted, and if the call returns true the stack loses an item.
-		if (((1800 - itemstack.func_77952_i()) < 10)) {
+		if (!(entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) && ((1800 - itemstack.func_77952_i()) < 10)) {
 			{
 				ItemStack _ist = itemstack;
 				if (_ist.func_96631_a(9, new Random(), null)) {

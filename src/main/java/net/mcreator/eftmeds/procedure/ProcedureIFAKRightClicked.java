@@ -55,8 +55,8 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 		World world = (World) dependencies.get("world");
 		// Only assigned and read in the non-creative branch, so the initial 0 never picks a sound.
 		double suono = 0;
-		// Creative players only get the message. The bleeding and healing steps are skipped, but
-		// the check after this if/else still runs for them.
+		// Creative players only get the message. The bleeding and healing steps are skipped, and
+		// so is the check after this if/else.
 		if (((entity instanceof EntityPlayer) && ((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 			if ((entity instanceof EntityPlayer) && !entity.field_70170_p.field_72995_K) {
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("You can\'t use it in creative."), (true));
@@ -191,7 +191,7 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				entity.getEntityData().func_74757_a("curato", (true));
 			}
 			// A non-living entity yields -1 here, which always goes to the else branch.
-			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 19.5) {
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= 19.5) {
 				// A missing "curato" tag reads as false, so the message shows unless a bleeding
 				// branch above set it in this call.
 				if (!((entity.getEntityData().func_74767_n("curato")) == (true))) {
@@ -203,6 +203,7 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					entity.getEntityData().func_74757_a("curato", (false));
 				}
 			} else {
+				entity.getEntityData().func_74757_a("curato", (false));
 				if (suono <= 0.5) {
 					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
 							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:ifak1")),
@@ -213,13 +214,13 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 							SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
 				}
 				// Applied with 60 on every use that reaches this branch, whichever tier below
-				// matches, including none.
+				// matches.
 				if (entity instanceof EntityPlayer)
 					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (60));
 				// Tiers step down by 1 in 20 minus func_110143_aJ(). The first true bound wins, so
 				// they must stay in descending order. The half-point bounds round to the nearest
-				// whole: 20 - 12.4 = 7.6 > 7.5 selects the 80 tier. At exactly 19.5 no tier
-				// matches, so only the sound and the 60 above apply. A non-living entity gives 20
+				// whole: 20 - 12.4 = 7.6 > 7.5 selects the 80 tier. Health of 19.5 or more never
+				// gets here, so some tier always matches. A non-living entity gives 20
 				// - (-1) = 21, so this first tier is chosen: its effect calls are skipped by their
 				// instanceof checks, but the 190 cost is still charged.
 				if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 18.5) {
@@ -483,9 +484,9 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				}
 			}
 		}
-		// Runs on every call, creative included, after all the steps above. Once 300 -
+		// Runs on every call but a creative one, after all the steps above. Once 300 -
 		// func_77952_i() drops below 10, an extra cost of 9 is charged.
-		if ((300 - (itemstack.func_77952_i())) < 10) {
+		if (!(entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) && (300 - (itemstack.func_77952_i())) < 10) {
 			{
 				ItemStack _ist = (itemstack);
 				if (_ist.func_96631_a((int) (9), new Random(), null)) {

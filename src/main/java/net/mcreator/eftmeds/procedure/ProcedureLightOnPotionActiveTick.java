@@ -3,14 +3,13 @@ package net.mcreator.eftmeds.procedure;
 import java.util.HashMap;
 
 import net.mcreator.eftmeds.ElementsEftmedsMod;
-import net.mcreator.eftmeds.EscapeFromTarkovMedsVariables;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.util.DamageSource;
 
 /**
- * Procedure called once per tick for each entity running it. It counts on a static counter rather
- * than per-entity state.
+ * Procedure called once per tick for each entity running it. It counts in the entity's own data,
+ * so each bleeding entity keeps its own cycle.
  */
 @ElementsEftmedsMod.ModElement.Tag
 public class ProcedureLightOnPotionActiveTick extends ElementsEftmedsMod.ModElement {
@@ -27,22 +26,19 @@ public class ProcedureLightOnPotionActiveTick extends ElementsEftmedsMod.ModElem
 		boolean si = false;
 		si = true;
 		if (si) {
-			// The counter is static, so every entity running this procedure advances it. With two
-			// such entities it reaches 300 twice as fast, and only the entity whose call lands on
-			// 299 takes damage.
-			EscapeFromTarkovMedsVariables.tick_light += 1;
+			entity.getEntityData().func_74780_a("tick_light", entity.getEntityData().func_74769_h("tick_light") + 1);
 		} else {
-			EscapeFromTarkovMedsVariables.tick_light = 0;
+			entity.getEntityData().func_74780_a("tick_light", 0);
 		}
 		// Deals one point of damage once every 300 ticks, never below one health
-		if (EscapeFromTarkovMedsVariables.tick_light == 299 && ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 1) {
+		if (entity.getEntityData().func_74769_h("tick_light") == 299 && ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 1) {
 			// The damage is skipped at 1 health or less, so this tick never kills from that range.
 			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
 		}
 		// Resetting at 300 gives a 300-call cycle: calls 1 to 299 count up, the 299th deals
 		// damage, and the 300th returns to 0.
-		if (EscapeFromTarkovMedsVariables.tick_light == 300) {
-			EscapeFromTarkovMedsVariables.tick_light = 0;
+		if (entity.getEntityData().func_74769_h("tick_light") == 300) {
+			entity.getEntityData().func_74780_a("tick_light", 0);
 		}
 	}
 }

@@ -54,7 +54,7 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 		// branch.
 		double suono = 0;
 		// Creative players only get a message. The final low-uses check at the end of the method
-		// still runs for them.
+		// skips them.
 		if (entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K) {
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("You can't use it in creative."), (true));
@@ -215,7 +215,7 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 			}
 			// A non-living entity counts as health -1, so it always takes the injured branch.
 			// There, 20 - (-1) = 21 lands in the top tier. Health above 20 takes this branch too.
-			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > (19.50)) {
+			if (((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) >= (19.50)) {
 				// The message is shown only when no bleeding was treated in this use. Otherwise
 				// the use is silent and the flag is consumed.
 				if (!(entity.getEntityData().func_74767_n("curato")) == (true)) {
@@ -223,10 +223,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 						((EntityPlayer) entity).func_146105_b(new TextComponentString("You cannot use it if you are not injured."), (true));
 					}
 				} else {
-					// The flag is cleared only here, on the full-health path.
+					// The flag is cleared here, on the full-health path, and on the injured path.
 					entity.getEntityData().func_74757_a("curato", (false));
 				}
 			} else {
+				entity.getEntityData().func_74757_a("curato", (false));
 				// 0.5 itself falls to the first sound. The else-if covers every other value, so
 				// exactly one sound plays.
 				if (suono <= 0.5) {
@@ -587,10 +588,10 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 				}
 			}
 		}
-		// This runs on every path, including creative, full health and after the tiers. An item
+		// This runs on every path but creative: full health and after the tiers. An item
 		// left with fewer than 10 uses takes another 10 wear here. That always reaches 400, so the
 		// item is used up rather than left with a few uses no tier can fill.
-		if ((400 - itemstack.func_77952_i()) < 10) {
+		if (!(entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) && (400 - itemstack.func_77952_i()) < 10) {
 			{
 				ItemStack _ist = itemstack;
 				if (_ist.func_96631_a(10, new Random(), null)) {

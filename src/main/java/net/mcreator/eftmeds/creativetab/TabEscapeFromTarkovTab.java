@@ -25,7 +25,7 @@ public class TabEscapeFromTarkovTab extends ElementsEftmedsMod.ModElement {
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemAFAK.block, (int) (1));
+				return new ItemStack(ItemAFAK.block, 1);
 			}
 
 			// Turns on the search field, which goes with the item_search background set below.

@@ -132,7 +132,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					// Unbreaking rolls use this fresh Random. The null player means no
 					// player-specific damage hooks fire. On a break one item is removed and the
 					// damage resets to 0 for whatever remains of the stack.
-					if (_ist.func_96631_a((int) (170), new Random(), null)) {
+					if (_ist.func_96631_a(170, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_77964_b(0);
 					}
@@ -202,7 +202,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				}
 				{
 					ItemStack _ist = itemstack;
-					if (_ist.func_96631_a((int) (30), new Random(), null)) {
+					if (_ist.func_96631_a(30, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_77964_b(0);
 					}
@@ -227,11 +227,8 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				(entity.getEntityData()).func_74757_a("curato", (false));
 				// The null player argument makes the sound audible to everyone nearby, including
 				// the user. It plays whenever health is below 19.5.
-				world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-						(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-								.func_82594_a(new ResourceLocation(("eftmeds:afak"))),
-						SoundCategory.NEUTRAL, (float) 1.5,
-						(float) 1.0);
+				world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:afak")), SoundCategory.NEUTRAL, 1.5F, 1);
 				// The 60-tick (3 second) cooldown applies to the item type, so every stack of it
 				// is blocked. A bleeding-only use at full health sets no cooldown.
 				if (entity instanceof EntityPlayer) {
@@ -262,7 +259,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 						// The tier's full cost is always attempted, even when the duration was
 						// shortened. A break consumes one item and resets the damage, so the next
 						// item in the stack starts full.
-						if (_ist.func_96631_a((int) (190), new Random(), null)) {
+						if (_ist.func_96631_a(190, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -279,7 +276,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (180), new Random(), null)) {
+						if (_ist.func_96631_a(180, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -296,7 +293,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (170), new Random(), null)) {
+						if (_ist.func_96631_a(170, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -313,7 +310,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (160), new Random(), null)) {
+						if (_ist.func_96631_a(160, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -330,7 +327,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (150), new Random(), null)) {
+						if (_ist.func_96631_a(150, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -347,7 +344,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (140), new Random(), null)) {
+						if (_ist.func_96631_a(140, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -364,7 +361,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (130), new Random(), null)) {
+						if (_ist.func_96631_a(130, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -381,7 +378,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (120), new Random(), null)) {
+						if (_ist.func_96631_a(120, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -398,7 +395,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (110), new Random(), null)) {
+						if (_ist.func_96631_a(110, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -415,7 +412,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (100), new Random(), null)) {
+						if (_ist.func_96631_a(100, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -432,7 +429,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (90), new Random(), null)) {
+						if (_ist.func_96631_a(90, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -449,7 +446,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (80), new Random(), null)) {
+						if (_ist.func_96631_a(80, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -466,7 +463,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (70), new Random(), null)) {
+						if (_ist.func_96631_a(70, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -483,7 +480,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (60), new Random(), null)) {
+						if (_ist.func_96631_a(60, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -500,7 +497,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (50), new Random(), null)) {
+						if (_ist.func_96631_a(50, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -517,7 +514,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (40), new Random(), null)) {
+						if (_ist.func_96631_a(40, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -534,7 +531,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (30), new Random(), null)) {
+						if (_ist.func_96631_a(30, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -551,7 +548,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (20), new Random(), null)) {
+						if (_ist.func_96631_a(20, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -568,7 +565,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					}
 					{
 						ItemStack _ist = itemstack;
-						if (_ist.func_96631_a((int) (10), new Random(), null)) {
+						if (_ist.func_96631_a(10, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -582,7 +579,7 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 		if (!((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d)) && (400 - (itemstack.func_77952_i())) < 10) {
 			{
 				ItemStack _ist = itemstack;
-				if (_ist.func_96631_a((int) (9), new Random(), null)) {
+				if (_ist.func_96631_a(9, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_77964_b(0);
 				}

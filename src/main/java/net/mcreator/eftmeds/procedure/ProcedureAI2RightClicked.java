@@ -68,32 +68,32 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 				// The sound plays at the entity for everyone nearby (null player), at volume 1.5
 				// and pitch 1.
 				if (suono <= (0.5)) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:aimedkit")), SoundCategory.NEUTRAL, (float) 1.5, 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:aimedkit")), SoundCategory.NEUTRAL, 1.5F, 1);
 				} else if (suono > (0.5)) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:aimedkit")), SoundCategory.NEUTRAL, (float) 1.5, 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:aimedkit")), SoundCategory.NEUTRAL, 1.5F, 1);
 				}
 				// The 60-tick (3 second) cooldown is set on every use that reaches this branch.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 60);
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 				// Missing health (20 minus health) picks a tier from >9.5 down to >0.5, and the
 				// first match wins, so anything above 9.5 lands here. Each tier has a threshold T
 				// from 100 down to 10, and uses left = 100 - damage. Health of 19.5 or more never
 				// gets here, so some tier always matches.
-				if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 9.5) {
+				if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 9.5) {
 					// Below T, the length is left/10*12 ticks with integer division, e.g. damage
 					// 35 -> 65 left -> 6*12 = 72 ticks.
 					if (((100 - itemstack.func_77952_i()) < 100) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					// At or above T, the length is fixed at T*1.2 ticks, here 120. Amplifier 0,
 					// ambient, no particles.
 					if (((100 - itemstack.func_77952_i()) >= 100) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 120, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 120, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -104,16 +104,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 8.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 8.5) {
 					// Same rule with T = 90: a fixed 108 ticks at 90 or more uses left.
 					if (((100 - itemstack.func_77952_i()) < 90) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 90) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 108, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 108, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -122,16 +122,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 7.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 7.5) {
 					// T = 80, fixed 96 ticks.
 					if (((100 - itemstack.func_77952_i()) < 80) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 80) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 96, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 96, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -140,16 +140,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 6.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 6.5) {
 					// T = 70, fixed 84 ticks.
 					if (((100 - itemstack.func_77952_i()) < 70) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 70) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 84, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 84, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -158,16 +158,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 5.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 5.5) {
 					// T = 60, fixed 72 ticks.
 					if (((100 - itemstack.func_77952_i()) < 60) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 60) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 72, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 72, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -176,16 +176,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 4.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 4.5) {
 					// T = 50, fixed 60 ticks.
 					if (((100 - itemstack.func_77952_i()) < 50) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 50) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 60, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 60, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -194,16 +194,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 3.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 3.5) {
 					// T = 40, fixed 48 ticks.
 					if (((100 - itemstack.func_77952_i()) < 40) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 40) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 48, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 48, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -212,16 +212,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 2.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 2.5) {
 					// T = 30, fixed 36 ticks.
 					if (((100 - itemstack.func_77952_i()) < 30) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 30) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 36, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 36, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -230,16 +230,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 1.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 1.5) {
 					// T = 20, fixed 24 ticks.
 					if (((100 - itemstack.func_77952_i()) < 20) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 20) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 24, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 24, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);
@@ -248,16 +248,16 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 							_ist.func_77964_b(0);
 						}
 					}
-				} else if ((20 - (float) (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 0.5) {
+				} else if ((20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 0.5) {
 					// T = 10, fixed 12 ticks; this tier spends the least durability.
 					if (((100 - itemstack.func_77952_i()) < 10) && (entity instanceof EntityLivingBase)) {
 						((EntityLivingBase) entity).func_70690_d(
 								new PotionEffect(PotionRevitality2.potion,
-										(int) ((100 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (boolean) true,
-								(boolean) false));
+										(100 - itemstack.func_77952_i()) / 10 * 12, 0, true,
+								false));
 					}
 					if (((100 - itemstack.func_77952_i()) >= 10) && (entity instanceof EntityLivingBase)) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 12, (int) 0, (boolean) true, (boolean) false));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 12, 0, true, false));
 					}
 					{
 						ItemStack _ist = (itemstack);

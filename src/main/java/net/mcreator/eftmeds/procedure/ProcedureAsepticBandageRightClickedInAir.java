@@ -70,8 +70,8 @@ public class ProcedureAsepticBandageRightClickedInAir extends ElementsEftmedsMod
 					return false;
 				}
 			}.check()) {
-				world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-						(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:bandage")), SoundCategory.NEUTRAL, (float) 2, 1);
+				world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+						SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:bandage")), SoundCategory.NEUTRAL, 2, 1);
 				{
 					// The command runs only on a logical server with a running server instance. On
 					// the client nothing is cleared, though the sound, durability cost and
@@ -127,7 +127,7 @@ public class ProcedureAsepticBandageRightClickedInAir extends ElementsEftmedsMod
 				}
 				// The 40-tick cooldown applies only after a successful use.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 40);
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 40);
 			} else if (!(new Object() {
 				boolean check() {
 					if (entity instanceof EntityLivingBase) {

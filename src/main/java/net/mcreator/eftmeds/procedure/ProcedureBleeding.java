@@ -148,7 +148,7 @@ public class ProcedureBleeding extends ElementsEftmedsMod.ModElement {
 					entity.getEntityData().func_74780_a("percent", Math.random());
 					if (((entity.getEntityData().func_74769_h("percent") > 0.07) && (entity.getEntityData().func_74769_h("percent") <= 0.1))) {
 						world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-								(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:fracture")), SoundCategory.NEUTRAL, 2, 1);
+								SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:fracture")), SoundCategory.NEUTRAL, 2, 1);
 						if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 							((EntityPlayer) entity).func_146105_b(new TextComponentString("You got a fracture."), true);
 						if (entity instanceof EntityLivingBase) {

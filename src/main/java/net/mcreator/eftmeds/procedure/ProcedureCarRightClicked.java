@@ -60,7 +60,7 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("You can't use it in creative."), (true));
 		} else {
-			suono = (double) Math.random();
+			suono = Math.random();
 			// Treating bleeding needs an active PotionLightBleeding effect and at least 50
 			// durability left. Durability left is 220 minus func_77952_i() throughout this method.
 			// An entity that is not living never counts as bleeding.
@@ -146,15 +146,15 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				if (suono <= 0.5) {
 					// A null player means no listener is left out, so the user hears the sound
 					// too.
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:car1")), SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:car1")), SoundCategory.NEUTRAL, 1.5F, 1);
 				} else if (suono > 0.5) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:car2")), SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:car2")), SoundCategory.NEUTRAL, 1.5F, 1);
 				}
 				// The 60-tick cooldown is set only when the healing branch runs.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) ((int) 60));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 				// Each missing health point gives 12 ticks of revitality and costs 10 durability,
 				// limited by the durability that is left
 				if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 18.5) {
@@ -164,13 +164,13 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 					// has amplifier 0, is ambient, and shows no particles.
 					if (220 - itemstack.func_77952_i() < 190 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					// This check and the one above are exclusive, so a living entity gets exactly
 					// one effect. With exactly 190 left, it gets the full 228 ticks, which is 19 ×
 					// 12.
 					if (220 - itemstack.func_77952_i() >= 190 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 228, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 228, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -187,10 +187,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 					// 12.
 					if (220 - itemstack.func_77952_i() < 180 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 180 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 216, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 216, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -202,10 +202,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 16.5) {
 					if (220 - itemstack.func_77952_i() < 170 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 170 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 204, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 204, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -217,10 +217,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 15.5) {
 					if (220 - itemstack.func_77952_i() < 160 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 160 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 192, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 192, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -232,10 +232,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 14.5) {
 					if (220 - itemstack.func_77952_i() < 150 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 150 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 180, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 180, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -247,10 +247,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 13.5) {
 					if (220 - itemstack.func_77952_i() < 140 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 140 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 168, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 168, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -262,10 +262,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 12.5) {
 					if (220 - itemstack.func_77952_i() < 130 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 130 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 156, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 156, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -277,10 +277,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 11.5) {
 					if (220 - itemstack.func_77952_i() < 120 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 120 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 144, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 144, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -292,10 +292,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 10.5) {
 					if (220 - itemstack.func_77952_i() < 110 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 110 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 132, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 132, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -307,10 +307,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 9.5) {
 					if (220 - itemstack.func_77952_i() < 100 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 100 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 120, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 120, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -322,10 +322,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 8.5) {
 					if (220 - itemstack.func_77952_i() < 90 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 90 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 108, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 108, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -337,10 +337,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 7.5) {
 					if (220 - itemstack.func_77952_i() < 80 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 80 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 96, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 96, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -352,10 +352,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 6.5) {
 					if (220 - itemstack.func_77952_i() < 70 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 70 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 84, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 84, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -367,10 +367,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 5.5) {
 					if (220 - itemstack.func_77952_i() < 60 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 60 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 72, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 72, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -382,10 +382,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 4.5) {
 					if (220 - itemstack.func_77952_i() < 50 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 50 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 60, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 60, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -397,10 +397,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 3.5) {
 					if (220 - itemstack.func_77952_i() < 40 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 40 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 48, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 48, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -412,10 +412,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 2.5) {
 					if (220 - itemstack.func_77952_i() < 30 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 30 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 36, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 36, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -427,10 +427,10 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - (entity instanceof EntityLivingBase ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 1.5) {
 					if (220 - itemstack.func_77952_i() < 20 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if (220 - itemstack.func_77952_i() >= 20 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 24, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 24, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -444,11 +444,11 @@ public class ProcedureCarRightClicked extends ElementsEftmedsMod.ModElement {
 					// never gets here, so every use on this branch matches a tier.
 					if (220 - itemstack.func_77952_i() < 10 && entity instanceof EntityLivingBase) {
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((220 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (220 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					// With 10 or more left, this tier always gives 12 ticks and costs 10.
 					if (220 - itemstack.func_77952_i() >= 10 && entity instanceof EntityLivingBase) {
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 12, (int) 0, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 12, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;

@@ -68,7 +68,7 @@ public class ProcedureCatRightClicked extends ElementsEftmedsMod.ModElement {
 			}
 		}.check())) {
 			world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-					(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:cat")), SoundCategory.NEUTRAL, 2, 1);
+					SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:cat")), SoundCategory.NEUTRAL, 2, 1);
 			{
 				Entity _ent = entity;
 				// The command is dispatched only when field_72995_K is false and func_73046_m

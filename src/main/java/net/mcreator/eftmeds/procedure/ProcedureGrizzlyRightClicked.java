@@ -273,15 +273,15 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 				// Math.random() is in [0, 1), and the two tests together cover all of it, so
 				// exactly one of the two sounds plays.
 				if ((suono) <= 0.5) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("eftmeds:grizzly1")), SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("eftmeds:grizzly1")), SoundCategory.NEUTRAL, 1.5F, 1);
 				} else if ((suono) > 0.5) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, (net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a
-							.func_82594_a(new ResourceLocation("eftmeds:grizzly2")), SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, SoundEvent.field_187505_a
+							.func_82594_a(new ResourceLocation("eftmeds:grizzly2")), SoundCategory.NEUTRAL, 1.5F, 1);
 				}
 				// Only players get the 60 passed to func_185145_a for this item.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (60));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 				// More missing health costs more durability and grants a longer regeneration
 				if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 18.5)) {
 					// In each band the duration is min(remaining, cost) / 10 * 6. The fixed value,
@@ -289,9 +289,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					// scales with what is left: 125 remaining gives 125 / 10 = 12 with integer
 					// division, then 72. Amplifier 1 is the same in every band.
 					if (((1800 - itemstack.func_77952_i()) < 190) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 190) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (114), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 114, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						// The full band cost is requested even when less than that remains. In
@@ -304,9 +304,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 17.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 180) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 180) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (108), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 108, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(180, new Random(), null)) {
@@ -316,9 +316,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 16.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 170) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 170) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (102), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 102, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(170, new Random(), null)) {
@@ -328,9 +328,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 15.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 160) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 160) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (96), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 96, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(160, new Random(), null)) {
@@ -340,9 +340,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 14.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 150) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 150) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (90), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 90, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(150, new Random(), null)) {
@@ -352,9 +352,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 13.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 140) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 140) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (84), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 84, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(140, new Random(), null)) {
@@ -364,9 +364,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 12.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 130) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 130) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (78), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 78, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(130, new Random(), null)) {
@@ -376,9 +376,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 11.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 120) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 120) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (72), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 72, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(120, new Random(), null)) {
@@ -388,9 +388,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 10.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 110) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 110) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (66), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 66, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(110, new Random(), null)) {
@@ -400,9 +400,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 9.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 100) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 100) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (60), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 60, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(100, new Random(), null)) {
@@ -412,9 +412,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 8.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 90) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 90) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (54), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 54, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(90, new Random(), null)) {
@@ -424,9 +424,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 7.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 80) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 80) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (48), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 48, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(80, new Random(), null)) {
@@ -436,9 +436,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 6.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 70) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 70) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (42), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 42, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(70, new Random(), null)) {
@@ -448,9 +448,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 5.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 60) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 60) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (36), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 36, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(60, new Random(), null)) {
@@ -460,9 +460,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 4.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 50) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 50) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (30), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 30, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(50, new Random(), null)) {
@@ -472,9 +472,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 3.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 40) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 40) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (24), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 24, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(40, new Random(), null)) {
@@ -484,9 +484,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 2.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 30) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 30) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (18), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 18, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(30, new Random(), null)) {
@@ -496,9 +496,9 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 1.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 20) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((1800 - itemstack.func_77952_i()) >= 20) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (12), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 12, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(20, new Random(), null)) {
@@ -508,11 +508,11 @@ public class ProcedureGrizzlyRightClicked extends ElementsEftmedsMod.ModElement 
 					}
 				} else if ((((20) - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1)) > 0.5)) {
 					if (((1800 - itemstack.func_77952_i()) < 10) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((1800 - itemstack.func_77952_i()) / 10 * 6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (1800 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					// 6 is 10 / 10 * 6. Below 10 remaining, the formula truncates: for 7, 7 / 10 =
 					// 0, so the duration is 0.
 					if (((1800 - itemstack.func_77952_i()) >= 10) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (6), 1, (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 6, 1, true, false));
 					{
 						ItemStack _ist = itemstack;
 						if (_ist.func_96631_a(10, new Random(), null)) {

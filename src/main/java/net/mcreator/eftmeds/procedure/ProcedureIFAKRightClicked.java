@@ -123,7 +123,7 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					// Costs 210 from the stack. When func_96631_a reports true, the stack loses
 					// one item and func_77964_b(0) is applied to it.
 					ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a((int) (210), new Random(), null)) {
+					if (_ist.func_96631_a(210, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_77964_b(0);
 					}
@@ -183,7 +183,7 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					// The light-bleeding branch costs only 30, against 210 for heavy. Both
 					// branches can run in the same use.
 					ItemStack _ist = (itemstack);
-					if (_ist.func_96631_a((int) (30), new Random(), null)) {
+					if (_ist.func_96631_a(30, new Random(), null)) {
 						_ist.func_190918_g(1);
 						_ist.func_77964_b(0);
 					}
@@ -205,18 +205,18 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 			} else {
 				entity.getEntityData().func_74757_a("curato", (false));
 				if (suono <= 0.5) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:ifak1")),
-							SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:ifak1")),
+							SoundCategory.NEUTRAL, 1.5F, 1);
 				} else if (suono > 0.5) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							(SoundEvent) SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:ifak2")),
-							SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:ifak2")),
+							SoundCategory.NEUTRAL, 1.5F, 1);
 				}
 				// Applied with 60 on every use that reaches this branch, whichever tier below
 				// matches.
 				if (entity instanceof EntityPlayer)
-					((EntityPlayer) entity).func_184811_cZ().func_185145_a((itemstack).func_77973_b(), (int) (60));
+					((EntityPlayer) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 60);
 				// Tiers step down by 1 in 20 minus func_110143_aJ(). The first true bound wins, so
 				// they must stay in descending order. The half-point bounds round to the nearest
 				// whole: 20 - 12.4 = 7.6 > 7.5 selects the 80 tier. Health of 19.5 or more never
@@ -231,16 +231,16 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					// two branches meet without a jump.
 					if (((300 - (itemstack.func_77952_i())) < 190) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					// The < and >= tests on the same value are exclusive, so exactly one effect is
 					// applied per tier for a living entity.
 					if (((300 - (itemstack.func_77952_i())) >= 190) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (114), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 114, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
 						// The cost equals the tier threshold, so a larger gap in func_110143_aJ()
 						// costs more of the 300.
-						if (_ist.func_96631_a((int) (190), new Random(), null)) {
+						if (_ist.func_96631_a(190, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -248,12 +248,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 17.5) {
 					if (((300 - (itemstack.func_77952_i())) < 180) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 180) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (108), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 108, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (180), new Random(), null)) {
+						if (_ist.func_96631_a(180, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -261,12 +261,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 16.5) {
 					if (((300 - (itemstack.func_77952_i())) < 170) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 170) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (102), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 102, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (170), new Random(), null)) {
+						if (_ist.func_96631_a(170, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -274,12 +274,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 15.5) {
 					if (((300 - (itemstack.func_77952_i())) < 160) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 160) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (96), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 96, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (160), new Random(), null)) {
+						if (_ist.func_96631_a(160, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -287,12 +287,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 14.5) {
 					if (((300 - (itemstack.func_77952_i())) < 150) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 150) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (90), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 90, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (150), new Random(), null)) {
+						if (_ist.func_96631_a(150, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -300,12 +300,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 13.5) {
 					if (((300 - (itemstack.func_77952_i())) < 140) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 140) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (84), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 84, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (140), new Random(), null)) {
+						if (_ist.func_96631_a(140, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -313,12 +313,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 12.5) {
 					if (((300 - (itemstack.func_77952_i())) < 130) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 130) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (78), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 78, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (130), new Random(), null)) {
+						if (_ist.func_96631_a(130, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -326,12 +326,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 11.5) {
 					if (((300 - (itemstack.func_77952_i())) < 120) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 120) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (72), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 72, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (120), new Random(), null)) {
+						if (_ist.func_96631_a(120, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -339,12 +339,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 10.5) {
 					if (((300 - (itemstack.func_77952_i())) < 110) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 110) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (66), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 66, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (110), new Random(), null)) {
+						if (_ist.func_96631_a(110, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -352,12 +352,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 9.5) {
 					if (((300 - (itemstack.func_77952_i())) < 100) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 100) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (60), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 60, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (100), new Random(), null)) {
+						if (_ist.func_96631_a(100, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -365,12 +365,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 8.5) {
 					if (((300 - (itemstack.func_77952_i())) < 90) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 90) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (54), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 54, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (90), new Random(), null)) {
+						if (_ist.func_96631_a(90, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -378,12 +378,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 7.5) {
 					if (((300 - (itemstack.func_77952_i())) < 80) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 80) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (48), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 48, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (80), new Random(), null)) {
+						if (_ist.func_96631_a(80, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -391,12 +391,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 6.5) {
 					if (((300 - (itemstack.func_77952_i())) < 70) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 70) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (42), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 42, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (70), new Random(), null)) {
+						if (_ist.func_96631_a(70, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -404,12 +404,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 5.5) {
 					if (((300 - (itemstack.func_77952_i())) < 60) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 60) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (36), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 36, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (60), new Random(), null)) {
+						if (_ist.func_96631_a(60, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -417,12 +417,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 4.5) {
 					if (((300 - (itemstack.func_77952_i())) < 50) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 50) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (30), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 30, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (50), new Random(), null)) {
+						if (_ist.func_96631_a(50, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -430,12 +430,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 3.5) {
 					if (((300 - (itemstack.func_77952_i())) < 40) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 40) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (24), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 24, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (40), new Random(), null)) {
+						if (_ist.func_96631_a(40, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -443,12 +443,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 2.5) {
 					if (((300 - (itemstack.func_77952_i())) < 30) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 30) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (18), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 18, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (30), new Random(), null)) {
+						if (_ist.func_96631_a(30, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -456,12 +456,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				} else if (20 - ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 1.5) {
 					if (((300 - (itemstack.func_77952_i())) < 20) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 20) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (12), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 12, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (20), new Random(), null)) {
+						if (_ist.func_96631_a(20, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -471,12 +471,12 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 					// 10, the formula gives 0 to 9, which integer-divides to 0.
 					if (((300 - (itemstack.func_77952_i())) < 10) && (entity instanceof EntityLivingBase))
 						((EntityLivingBase) entity)
-								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) ((300 - (itemstack.func_77952_i())) / 10 * 6), (int) (1), (true), (false)));
+								.func_70690_d(new PotionEffect(PotionRevitality2.potion, (300 - itemstack.func_77952_i()) / 10 * 6, 1, true, false));
 					if (((300 - (itemstack.func_77952_i())) >= 10) && (entity instanceof EntityLivingBase))
-						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) (6), (int) (1), (true), (false)));
+						((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 6, 1, true, false));
 					{
 						ItemStack _ist = (itemstack);
-						if (_ist.func_96631_a((int) (10), new Random(), null)) {
+						if (_ist.func_96631_a(10, new Random(), null)) {
 							_ist.func_190918_g(1);
 							_ist.func_77964_b(0);
 						}
@@ -489,7 +489,7 @@ public class ProcedureIFAKRightClicked extends ElementsEftmedsMod.ModElement {
 		if (!(entity instanceof EntityPlayer && ((EntityPlayer) entity).field_71075_bZ.field_75098_d) && (300 - (itemstack.func_77952_i())) < 10) {
 			{
 				ItemStack _ist = (itemstack);
-				if (_ist.func_96631_a((int) (9), new Random(), null)) {
+				if (_ist.func_96631_a(9, new Random(), null)) {
 					_ist.func_190918_g(1);
 					_ist.func_77964_b(0);
 				}

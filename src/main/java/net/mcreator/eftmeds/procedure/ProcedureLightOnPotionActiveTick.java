@@ -33,7 +33,7 @@ public class ProcedureLightOnPotionActiveTick extends ElementsEftmedsMod.ModElem
 		// Deals one point of damage once every 300 ticks, never below one health
 		if (entity.getEntityData().func_74769_h("tick_light") == 299 && ((entity instanceof EntityLivingBase) ? ((EntityLivingBase) entity).func_110143_aJ() : -1) > 1) {
 			// The damage is skipped at 1 health or less, so this tick never kills from that range.
-			entity.func_70097_a(DamageSource.field_76377_j, (float) 1);
+			entity.func_70097_a(DamageSource.field_76377_j, 1);
 		}
 		// Resetting at 300 gives a 300-call cycle: calls 1 to 299 count up, the 299th deals
 		// damage, and the 300th returns to 0.

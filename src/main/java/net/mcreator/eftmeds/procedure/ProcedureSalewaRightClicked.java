@@ -231,13 +231,13 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 				// 0.5 itself falls to the first sound. The else-if covers every other value, so
 				// exactly one sound plays.
 				if (suono <= 0.5) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:salewa1")),
-							SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:salewa1")),
+							SoundCategory.NEUTRAL, 1.5F, 1);
 				} else if (suono > 0.5) {
-					world.func_184148_a((EntityPlayer) null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
-							(net.minecraft.util.SoundEvent) net.minecraft.util.SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:salewa2")),
-							SoundCategory.NEUTRAL, (float) 1.5, (float) 1);
+					world.func_184148_a(null, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v,
+							SoundEvent.field_187505_a.func_82594_a(new ResourceLocation("eftmeds:salewa2")),
+							SoundCategory.NEUTRAL, 1.5F, 1);
 				}
 				// A 60-tick cooldown on the item applies only to players and only on the injured
 				// path.
@@ -257,13 +257,13 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 						// as true and false in every tier.
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					// This check and the one above split on the same bound, so exactly one effect
 					// is applied per use.
 					if ((400 - itemstack.func_77952_i()) >= 190) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 228, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 228, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -281,11 +281,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 180) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 180) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 216, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 216, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -298,11 +298,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 170) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 170) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 204, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 204, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -315,11 +315,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 160) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 160) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 192, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 192, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -332,11 +332,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 150) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 150) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 180, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 180, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -349,11 +349,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 140) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 140) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 168, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 168, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -366,11 +366,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 130) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 130) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 156, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 156, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -383,11 +383,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 120) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 120) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 144, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 144, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -400,11 +400,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 110) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 110) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 132, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 132, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -417,11 +417,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 100) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 100) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 120, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 120, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -434,11 +434,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 90) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 90) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 108, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 108, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -451,11 +451,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 80) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 80) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 96, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 96, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -468,11 +468,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 70) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 70) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 84, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 84, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -485,11 +485,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 60) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 60) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 72, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 72, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -502,11 +502,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 50) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 50) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 60, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 60, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -519,11 +519,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 40) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 40) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 48, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 48, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -536,11 +536,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 30) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 30) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 36, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 36, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -553,11 +553,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 20) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 20) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 24, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 24, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;
@@ -572,11 +572,11 @@ public class ProcedureSalewaRightClicked extends ElementsEftmedsMod.ModElement {
 					if ((400 - itemstack.func_77952_i()) < 10) {
 						if (entity instanceof EntityLivingBase)
 							((EntityLivingBase) entity).func_70690_d(
-									new PotionEffect(PotionRevitality2.potion, (int) ((400 - itemstack.func_77952_i()) / 10 * 12), (int) 0, (true), (false)));
+									new PotionEffect(PotionRevitality2.potion, (400 - itemstack.func_77952_i()) / 10 * 12, 0, true, false));
 					}
 					if ((400 - itemstack.func_77952_i()) >= 10) {
 						if (entity instanceof EntityLivingBase)
-							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, (int) 12, (int) 0, (true), (false)));
+							((EntityLivingBase) entity).func_70690_d(new PotionEffect(PotionRevitality2.potion, 12, 0, true, false));
 					}
 					{
 						ItemStack _ist = itemstack;

@@ -62,7 +62,7 @@ class MedicalItemsTest {
 		assertNoBleeding();
 		assertRevitality(48, 1);
 		assertHand("afak", 170 + 30 + 80, 1);
-		assertEquals(60, (int) game.player.func_184811_cZ().cooldowns.get(ItemAFAK.block));
+		assertEquals(60, (int) game.player.func_184811_cZ().cooldowns.get(ItemAFAK.item));
 		assertTrue(game.run("use").contains("cooling down"));
 		game.run("tick 48");
 		assertEquals(20, game.health(), 0.001);

@@ -21,11 +21,11 @@ public class TabEscapeFromTarkovTab extends ElementsEftmedsMod.ModElement {
 	public void initElements() {
 		// The tab's label key is "tabescapefromtarkovtab".
 		tab = (new CreativeTabs("tabescapefromtarkovtab") {
-			// Called on the client to draw the tab icon, so ItemAFAK.block must be set by then.
+			// Called on the client to draw the tab icon, so ItemAFAK.item must be set by then.
 			@SideOnly(Side.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(ItemAFAK.block, 1);
+				return new ItemStack(ItemAFAK.item, 1);
 			}
 
 			// Turns on the search field, which goes with the item_search background set below.

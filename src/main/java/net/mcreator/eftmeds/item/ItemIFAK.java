@@ -17,7 +17,7 @@ import net.minecraftforge.fml.relauncher.SideOnly;
 
 @ElementsEftmedsMod.ModElement.Tag
 public class ItemIFAK extends ElementsEftmedsMod.ModElement {
-	public static Item block;
+	public static Item item;
 
 	public ItemIFAK(ElementsEftmedsMod instance) {
 		super(instance, 9);
@@ -25,13 +25,13 @@ public class ItemIFAK extends ElementsEftmedsMod.ModElement {
 
 	@Override
 	public void initElements() {
-		elements.items.add(() -> block = new ItemCustom());
+		elements.items.add(() -> item = new ItemCustom());
 	}
 
 	@SideOnly(Side.CLIENT)
 	@Override
 	public void registerModels(ModelRegistryEvent event) {
-		ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("eftmeds:ifak", "inventory"));
+		ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("eftmeds:ifak", "inventory"));
 	}
 
 	public static class ItemCustom extends Item {

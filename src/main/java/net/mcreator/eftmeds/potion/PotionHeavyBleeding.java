@@ -1,5 +1,7 @@
 package net.mcreator.eftmeds.potion;
 
+import java.util.HashMap;
+
 import net.mcreator.eftmeds.ElementsEftmedsMod;
 import net.mcreator.eftmeds.procedure.ProcedureHeavyOnPotionActiveTick;
 import net.minecraft.entity.EntityLivingBase;
@@ -27,9 +29,9 @@ public class PotionHeavyBleeding extends ElementsEftmedsMod.ModElement {
 
 		@Override
 		public void func_76394_a(EntityLivingBase entity, int amplifier) {
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
-			ProcedureHeavyOnPotionActiveTick.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			ProcedureHeavyOnPotionActiveTick.executeProcedure(dependencies);
 		}
 
 		@Override

@@ -1,5 +1,7 @@
 package net.mcreator.eftmeds.potion;
 
+import java.util.HashMap;
+
 import net.mcreator.eftmeds.ElementsEftmedsMod;
 import net.mcreator.eftmeds.procedure.ProcedureRevitality2OnPotionActiveTick;
 import net.minecraft.entity.EntityLivingBase;
@@ -27,10 +29,10 @@ public class PotionRevitality2 extends ElementsEftmedsMod.ModElement {
 
 		@Override
 		public void func_76394_a(EntityLivingBase entity, int amplifier) {
-			java.util.HashMap<String, Object> $_dependencies = new java.util.HashMap<>();
-			$_dependencies.put("entity", entity);
-			$_dependencies.put("amplifier", amplifier);
-			ProcedureRevitality2OnPotionActiveTick.executeProcedure($_dependencies);
+			HashMap<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			dependencies.put("amplifier", amplifier);
+			ProcedureRevitality2OnPotionActiveTick.executeProcedure(dependencies);
 		}
 
 		@Override

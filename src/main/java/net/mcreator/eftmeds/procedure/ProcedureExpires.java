@@ -792,20 +792,20 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
 
             // The int cast truncates toward zero. For example, x = -2.7 gives -2, while the
             // containing block is -3.
-            int i = (int) player.field_70165_t;
+            int x = (int) player.field_70165_t;
 
-            int j = (int) player.field_70163_u;
+            int y = (int) player.field_70163_u;
 
-            int k = (int) player.field_70161_v;
+            int z = (int) player.field_70161_v;
 
             // Of these entries, executeProcedure reads only "entity".
             HashMap<String, Object> dependencies = new HashMap<>();
 
-            dependencies.put("x", i);
+            dependencies.put("x", x);
 
-            dependencies.put("y", j);
+            dependencies.put("y", y);
 
-            dependencies.put("z", k);
+            dependencies.put("z", z);
 
             dependencies.put("world", world);
 

@@ -49,7 +49,6 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
-		double suono = 0;
 		// Creative players are refused any treatment, and the trailing damage check at the end of
 		// the method skips them.
 		if ((entity instanceof EntityPlayer) && (((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
@@ -58,8 +57,6 @@ public class ProcedureAFAKRightClicked extends ElementsEftmedsMod.ModElement {
 				((EntityPlayer) entity).func_146105_b(new TextComponentString("You can't use it in creative."), (true));
 			}
 		} else {
-			// Written on every non-creative use, but never read afterwards.
-			suono = (Math.random());
 			// Active effects are matched by Potion instance identity. A non-living entity never
 			// matches.
 			if (((new Object() {

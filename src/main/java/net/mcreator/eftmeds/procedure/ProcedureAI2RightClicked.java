@@ -61,8 +61,7 @@ public class ProcedureAI2RightClicked extends ElementsEftmedsMod.ModElement {
 						((EntityPlayer) entity).func_146105_b(new TextComponentString("You cannot use it if you are not injured."), (true));
 					}
 				} else {
-					boolean _setval = false;
-					entity.getEntityData().func_74757_a("curato", _setval);
+					entity.getEntityData().func_74757_a("curato", false);
 				}
 			} else {
 				// The sound plays at the entity for everyone nearby (null player), at volume 1.5

@@ -52,8 +52,6 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
 
         Entity entity = (Entity) dependencies.get("entity");
 
-        boolean si = false;
-
         if (entity instanceof EntityPlayerMP) {
 
             // EntityPlayerMP extends EntityPlayer, so the instanceof test on the left is always

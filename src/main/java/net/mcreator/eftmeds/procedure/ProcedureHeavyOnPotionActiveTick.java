@@ -38,7 +38,6 @@ public class ProcedureHeavyOnPotionActiveTick extends ElementsEftmedsMod.ModElem
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean si = false;
 		if ((entity instanceof EntityPlayerMP)) {
 			if ((!(entity instanceof EntityPlayer)) || (!((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 				// The pain count advances only while PotionPainEffect.potion is absent. Once the

@@ -19,7 +19,7 @@ import net.minecraftforge.client.model.obj.OBJLoader;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Job 1 on the client: the client proxy runs, and every item, effect and sound has its resources. */
+/** On the client: the client proxy runs, and every item, effect and sound has its resources. */
 class ClientStartTest {
 
 	@Test

@@ -20,7 +20,7 @@ import net.mcreator.eftmeds.procedure.ProcedureAFAKRightClicked;
 import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 3 to 10: each item, right-clicked from the main hand, treats, heals, wears and refuses. */
+/** Each item, right-clicked from the main hand, treats, heals, wears and refuses. */
 class MedicalItemsTest {
 	GameHost game;
 

@@ -20,7 +20,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 1 and 2 on the dedicated server: the mod starts, registers its parts and fills its tab. */
+/** On the dedicated server: the mod starts, registers its parts and fills its tab. */
 class ModStartTest {
 	static final String[] ITEMS = { "afak", "ai2", "aseptic_bandage", "car", "cat", "grizzly", "ifak", "salewa" };
 

@@ -19,7 +19,7 @@ import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraftforge.fml.relauncher.Side;
 
-/** Jobs 11 to 16: wounds that hits open, and what the effects do tick by tick. */
+/** Wounds that hits open, and what the effects do tick by tick. */
 class WoundsAndEffectsTest {
 	GameHost game;
 

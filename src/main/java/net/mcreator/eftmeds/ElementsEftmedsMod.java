@@ -34,7 +34,7 @@ public class ElementsEftmedsMod {
 	public ElementsEftmedsMod() {
 		for (String sound : new String[] { "afak", "aimedkit", "bandage", "car1", "car2", "cat", "fracture", "grizzly1", "grizzly2", "ifak1", "ifak2",
 				"salewa1", "salewa2" })
-			sounds.put(new ResourceLocation("eftmeds", sound), new SoundEvent(new ResourceLocation("eftmeds", sound)));
+			sounds.put(new ResourceLocation(EftmedsMod.MODID, sound), new SoundEvent(new ResourceLocation(EftmedsMod.MODID, sound)));
 	}
 
 	/**

@@ -45,10 +45,10 @@ public class ProcedureBleeding extends ElementsEftmedsMod.ModElement {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		World world = (World) dependencies.get("world");
-		// Only EntityPlayerMP entities whose field_75098_d flag is false go further; any other
+		// Only EntityPlayerMP entities outside creative mode go further; any other
 		// attacked entity leaves this method with nothing changed.
 		if (entity instanceof EntityPlayerMP && !(entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71075_bZ.field_75098_d))) {
-			// Each check() scans func_70651_bq for one potion. A new wound is rolled only when
+			// Each check() scans the active effects for one potion. A new wound is rolled only when
 			// neither bleeding is present, so one bleeding never stacks on another.
 			if (!(new Object() {
 				boolean check() {
@@ -74,7 +74,7 @@ public class ProcedureBleeding extends ElementsEftmedsMod.ModElement {
 						return false;
 					}
 				}.check())) {
-					// The field_76436_u effect, a true func_70027_ad or a true "hittato" tag in
+					// Poison, burning or a true "hittato" tag in
 					// the entity data also block the wound roll.
 					if (!(new Object() {
 						boolean check() {

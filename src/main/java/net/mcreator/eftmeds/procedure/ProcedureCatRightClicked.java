@@ -50,7 +50,7 @@ public class ProcedureCatRightClicked extends ElementsEftmedsMod.ModElement {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		World world = (World) dependencies.get("world");
-		// Players with field_75098_d set get only this message, with no sound, no cure and no item
+		// Creative players get only this message, with no sound, no cure and no item
 		// use.
 		if (entity instanceof EntityPlayer && (((EntityPlayer) entity).field_71075_bZ.field_75098_d)) {
 			if (entity instanceof EntityPlayer && !entity.field_70170_p.field_72995_K)

@@ -36,7 +36,7 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
 
     /**
      * Reads only the "entity" dependency. A missing entity is logged and nothing else happens.
-     * Only EntityPlayerMP instances whose field_71075_bZ.field_75098_d is false are processed.
+     * Only EntityPlayerMP instances outside creative mode are processed.
      */
     public static void executeProcedure(Map<String, Object> dependencies) {
         if (dependencies.get("entity") == null) {
@@ -46,7 +46,7 @@ public class ProcedureExpires extends ElementsEftmedsMod.ModElement {
         Entity entity = (Entity) dependencies.get("entity");
         if (entity instanceof EntityPlayerMP) {
             // EntityPlayerMP extends EntityPlayer, so the instanceof test on the left is always
-            // false here. Only the field_75098_d flag decides.
+            // false here. Only the creative flag decides.
             if (!(entity instanceof EntityPlayer) || !((EntityPlayer) entity).field_71075_bZ.field_75098_d) {
                 // True when PotionLightBleeding.potion is among the active effects. Effects are
                 // compared by reference, so the lookup relies on that single shared instance. The

@@ -16,7 +16,7 @@ public class ProcedureFractureOnPotionActiveTick extends ElementsEftmedsMod.ModE
 	}
 
 	/**
-	 * A player whose field_75098_d flag is set has the fracture counter held at 0. Any other
+	 * A creative player has the fracture counter held at 0. Any other
 	 * EntityPlayerMP advances it by one per call.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -34,7 +34,7 @@ public class ProcedureFractureOnPotionActiveTick extends ElementsEftmedsMod.ModE
 				if (entity.getEntityData().func_74769_h("fracture") > 30) {
 					entity.getEntityData().func_74780_a("fracture", 0);
 				}
-				// While func_70051_ag is true, a hit of 2.0 lands at 27 and resets the counter, so
+				// While sprinting, a hit of 2.0 lands at 27 and resets the counter, so
 				// hits come every 27 calls. The 29 case is reached only if the condition became
 				// true after count 27 had passed.
 				if (entity.func_70051_ag()) {

@@ -29,8 +29,8 @@ public class ProcedureHeavyOnPotionActiveTick extends ElementsEftmedsMod.ModElem
 	}
 
 	/**
-	 * Reads only "entity". A missing entity is logged and nothing else happens. Players with
-	 * field_75098_d set are skipped entirely, so neither counter moves for them.
+	 * Reads only "entity". A missing entity is logged and nothing else happens. Creative players
+	 * are skipped entirely, so neither counter moves for them.
 	 */
 	public static void executeProcedure(Map<String, Object> dependencies) {
 		if (dependencies.get("entity") == null) {

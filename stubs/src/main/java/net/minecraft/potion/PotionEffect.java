@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.12.2's PotionEffect (stubs/, see README.md): one effect on an entity.
 package net.minecraft.potion;
 
+import net.minecraft.entity.EntityLivingBase;
+
 public class PotionEffect {
 	private final Potion potion;
 	private int duration;
@@ -33,7 +35,7 @@ public class PotionEffect {
 	}
 
 	/** One tick: the potion works if it is ready, then the time left falls; false once it ran out. */
-	public boolean onUpdate(net.minecraft.entity.EntityLivingBase entity) {
+	public boolean onUpdate(EntityLivingBase entity) {
 		if (duration > 0) {
 			if (potion.func_76397_a(duration, amplifier))
 				potion.func_76394_a(entity, amplifier);

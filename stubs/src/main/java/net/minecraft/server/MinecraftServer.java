@@ -8,8 +8,8 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.net.URL;
-import java.text.DecimalFormat;
 import java.net.URLClassLoader;
+import java.text.DecimalFormat;
 import java.util.List;
 import java.util.Map;
 

@@ -74,8 +74,8 @@ public class ProcedureBleeding extends ElementsEftmedsMod.ModElement {
 						return false;
 					}
 				}.check())) {
-					// Poison, burning or a true "hittato" tag in
-					// the entity data also block the wound roll.
+					// Poison, burning or a true "hittato" tag in the entity data also block the
+					// wound roll.
 					if (!(new Object() {
 						boolean check() {
 							if (entity instanceof EntityLivingBase) {
